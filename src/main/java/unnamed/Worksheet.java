@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The worksheet that a RowWriter writes to; the caller's worksheet implements it.
+ */
+public interface Worksheet {
+}
