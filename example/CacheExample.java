@@ -26,9 +26,9 @@ public class CacheExample {
 
       System.out.println("get 1: " + cache.getObject("names", 1));
       System.out.println("get 2: " + cache.getObject("names", 2));
-      System.out.println("get 1 again (cached): " + cache.getObject("names", 1));
-
       VersionedName one = (VersionedName) cache.getObject("names", 1);
+      System.out.println("get 1 again (cached): " + one);
+
       System.out.println("clearByKey " + one.getUniqueKey());
       cache.clearByKey(one.getUniqueKey());
       System.out.println("get 1 after clearByKey: " + cache.getObject("names", 1));
