@@ -23,6 +23,10 @@ public final class LabelledCode {
       return false;
    }
    
+   public final int hashCode() {
+      return this.code;
+   }
+   
    public final String toString() {
        return this.label;
    }

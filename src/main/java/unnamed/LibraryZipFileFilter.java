@@ -7,11 +7,11 @@ import javax.swing.filechooser.FileFilter;
 public final class LibraryZipFileFilter extends FileFilter {
 
 	/**
-	 * Checks only the name, unlike LibraryZipFilter, so directories named vpLibs_*.zip also pass;
-	 * the match is case-sensitive.
+	 * Passes every directory, so the chooser can enter it, and files by name alone; the match is
+	 * case-sensitive.
 	 */
 	public final boolean accept(File f) {
-		boolean result = false;
+		boolean result = f.isDirectory();
 		String name = f.getName();
 		if (name.startsWith("vpLibs_")) {
 			if (name.endsWith(".zip")) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -42,13 +43,15 @@ public final class ObjectCache {
          // Each matching list is emptied but stays in the index, so later loads append to the same
          // list.
          List<CacheRef> refs = this.keysByUniqueKey.get(uniqueKey);
-         for (CacheRef ref : refs) {
-             Map hm = this.objectMaps.get(ref.mapName);
-             if (hm != null) {
-                hm.remove(ref.key);
-             }
+         synchronized (refs) {
+            for (CacheRef ref : refs) {
+                Map hm = this.objectMaps.get(ref.mapName);
+                if (hm != null) {
+                   hm.remove(ref.key);
+                }
+            }
+            refs.clear();
          }
-         refs.clear();
        });
    }
    
@@ -56,13 +59,15 @@ public final class ObjectCache {
       // An unknown key is a no-op; returning the emptied list keeps its mapping.
       this.keysByUniqueKey.computeIfPresent(uniqueKey, (key,refs)-> {
          
-         for (CacheRef ref : refs) {
-             Map hm = this.objectMaps.get(ref.mapName);
-             if (hm != null) {
-                hm.remove(ref.key);
-             }
+         synchronized (refs) {
+            for (CacheRef ref : refs) {
+                Map hm = this.objectMaps.get(ref.mapName);
+                if (hm != null) {
+                   hm.remove(ref.key);
+                }
+            }
+            refs.clear();
          }
-         refs.clear();
          
          return refs;
       });
@@ -91,8 +96,8 @@ public final class ObjectCache {
                  ref.mapName = mapName;
                  ref.key = key;
                  // putIfAbsent followed by get makes the first loads for one unique key share a
-                 // single list.
-                 keysByUniqueKey.putIfAbsent(uniqueKey, new ArrayList());
+                 // single synchronized list, which the evictions lock while they empty it.
+                 keysByUniqueKey.putIfAbsent(uniqueKey, Collections.synchronizedList(new ArrayList()));
                  keysByUniqueKey.get(uniqueKey).add(ref);
               }
            }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,6 +59,38 @@ class ObjectCacheTest {
       cache.getObject("byKeyB", 202);
       assertEquals(2, a.asked.size());
       assertEquals(2, b.asked.size());
+   }
+
+   @Test
+   void clearByKeyEvictsEverythingLoadedConcurrently() throws Exception {
+      AtomicInteger loads = new AtomicInteger();
+      cache.registerLoader("concurrent", key -> {
+         loads.incrementAndGet();
+         VersionedName vn = new VersionedName();
+         vn.name = "n";
+         vn.version = 601;
+         return vn;
+      });
+      Thread[] threads = new Thread[4];
+      for (int t = 0; t < threads.length; t++) {
+         int first = t * 5000;
+         threads[t] = new Thread(() -> {
+            for (int k = first; k < first + 5000; k++) {
+               cache.getObject("concurrent", k);
+            }
+         });
+         threads[t].start();
+      }
+      for (Thread thread : threads) {
+         thread.join();
+      }
+      assertEquals(20000, loads.get());
+
+      cache.clearByKey(VersionedName.keyPrefix() + 601);
+      for (int k = 0; k < 20000; k++) {
+         cache.getObject("concurrent", k);
+      }
+      assertEquals(40000, loads.get());
    }
 
    @Test

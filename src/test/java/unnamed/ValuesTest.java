@@ -2,7 +2,9 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +37,7 @@ class ValuesTest {
 
       assertEquals(a, b);
       assertNotEquals(a, c);
+      assertEquals(1, new HashSet<>(Arrays.asList(a, b)).size());
       assertFalse(a.equals(null));
       assertFalse(a.equals("seven"));
       assertEquals("seven", a.toString());
