@@ -45,9 +45,9 @@ public final class ObjectCache {
          List<CacheRef> refs = this.keysByUniqueKey.get(uniqueKey);
          synchronized (refs) {
             for (CacheRef ref : refs) {
-                Map hm = this.objectMaps.get(ref.mapName);
-                if (hm != null) {
-                   hm.remove(ref.key);
+                Map objectMap = this.objectMaps.get(ref.mapName);
+                if (objectMap != null) {
+                   objectMap.remove(ref.key);
                 }
             }
             refs.clear();
@@ -61,9 +61,9 @@ public final class ObjectCache {
          
          synchronized (refs) {
             for (CacheRef ref : refs) {
-                Map hm = this.objectMaps.get(ref.mapName);
-                if (hm != null) {
-                   hm.remove(ref.key);
+                Map objectMap = this.objectMaps.get(ref.mapName);
+                if (objectMap != null) {
+                   objectMap.remove(ref.key);
                 }
             }
             refs.clear();
@@ -74,13 +74,13 @@ public final class ObjectCache {
    }
    
    public final Object getObject(String mapName, Object key) {
-      Map hm = this.objectMaps.get(mapName);
+      Map objectMap = this.objectMaps.get(mapName);
       // A miss on an unknown map name creates an empty map for it.
-      if (hm == null) {
-         hm = new Hashtable();
-         this.objectMaps.put(mapName, hm);
+      if (objectMap == null) {
+         objectMap = new Hashtable();
+         this.objectMaps.put(mapName, objectMap);
       }
-      Object cachedObject = hm.get(key);
+      Object cachedObject = objectMap.get(key);
       // Null results are never cached, so a loader that returns null is asked again on every call.
       if (null == cachedObject) {
          Logger.logDebugVerbose(this, "Cache miss : " + mapName + " object " + key);
@@ -88,7 +88,7 @@ public final class ObjectCache {
          if (loader != null) {
            cachedObject = loader.getByKey(key);
            if (null != cachedObject) {
-              hm.put(key, cachedObject);
+              objectMap.put(key, cachedObject);
               if (cachedObject instanceof UniquelyKeyed) {
                  // remember where the object is cached so it can be evicted by its unique key
                  String uniqueKey = ((UniquelyKeyed)cachedObject).getUniqueKey();
@@ -121,9 +121,9 @@ public final class ObjectCache {
       
       // Index entries pointing into this map remain; a later eviction through them removes
       // nothing.
-      Map hm = this.objectMaps.get(mapName);
-      if (hm != null) {
-         hm.clear();
+      Map objectMap = this.objectMaps.get(mapName);
+      if (objectMap != null) {
+         objectMap.clear();
       }
       return this;
    }
